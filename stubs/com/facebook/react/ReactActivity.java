@@ -1,0 +1,29 @@
+// Stand-in for React Native's ReactActivity: hands onCreate on to its delegate; back goes to
+// invokeDefaultOnBackPressed.
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class ReactActivity extends Activity {
+  private final ReactActivityDelegate delegate = createReactActivityDelegate();
+
+  protected abstract String getMainComponentName();
+
+  protected abstract ReactActivityDelegate createReactActivityDelegate();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    delegate.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public void onBackPressed() {
+    invokeDefaultOnBackPressed();
+  }
+
+  public void invokeDefaultOnBackPressed() {
+    super.onBackPressed();
+  }
+}

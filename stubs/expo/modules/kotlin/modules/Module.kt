@@ -1,0 +1,10 @@
+// Stand-in for Expo's Module: a native module defined by its ModuleDefinition.
+package expo.modules.kotlin.modules
+
+import expo.modules.kotlin.AppContext
+
+abstract class Module {
+  lateinit var appContext: AppContext
+
+  abstract fun definition(): ModuleDefinition
+}
