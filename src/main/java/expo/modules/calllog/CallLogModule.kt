@@ -60,10 +60,11 @@ class CallLogModule : Module() {
           CallLog.Calls.DURATION,
           CallLog.Calls.TYPE,
       )
-      // Only entries since the given time, and only outgoing calls (type 2).
+      // Only entries since the given time, and only outgoing calls.
       val selection = "${CallLog.Calls.DATE} >= ? AND ${CallLog.Calls.TYPE} = ?"
-      // Fractional milliseconds are truncated; "2" is CallLog.Calls.OUTGOING_TYPE.
-      val selectionArgs = arrayOf(timestampMs.toLong().toString(), "2")
+      // Fractional milliseconds are truncated.
+      val selectionArgs =
+          arrayOf(timestampMs.toLong().toString(), CallLog.Calls.OUTGOING_TYPE.toString())
 
       val cursor = ctx.contentResolver.query(
           CallLog.Calls.CONTENT_URI,
